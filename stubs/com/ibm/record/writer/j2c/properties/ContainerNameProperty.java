@@ -1,0 +1,11 @@
+// Stand-in for IBM's J2C tools.
+package com.ibm.record.writer.j2c.properties;
+
+import com.ibm.propertygroup.spi.BaseSingleValuedProperty;
+
+public class ContainerNameProperty extends BaseSingleValuedProperty {
+
+	public ContainerNameProperty() {
+		super("CONTAINER_NAME");
+	}
+}
