@@ -80,18 +80,18 @@ public class PLIDataBindingWorkspaceResourceWriter extends BaseResourceWriter {
         PLIDataBindingPublishingSet pubSet = (PLIDataBindingPublishingSet)publishingSet; 
         IPropertyGroup publishingProps = pubSet.getActivePublishingProperties();
         PLIDataBindingPropertyGroup groupProperty = (PLIDataBindingPropertyGroup)publishingProps.getProperty(DataBindingPropertyGroup.DEFAULT_GROUP_NAME);
-        JavaProjectProperty projectProperty = (groupProperty.getProjectProperty());
+        JavaProjectProperty projectProperty = groupProperty.getProjectProperty();
         IJavaProject javaProject = (IJavaProject)projectProperty.getValue();
-        JavaPackageProperty packageProperty =  (groupProperty.getPackageProperty()); 
+        JavaPackageProperty packageProperty =  groupProperty.getPackageProperty(); 
         String packageName = packageProperty.getValueAsString();
-        JavaClassNameProperty classNameProperty = ((PLIDataBindingPropertyGroup)groupProperty).getClassProperty();
+        JavaClassNameProperty classNameProperty = groupProperty.getClassProperty();
         String className = (String)classNameProperty.getValue();
-        ISingleValuedProperty generationStyleProperty = ((PLIDataBindingPropertyGroup)groupProperty).getGenerationStyleProperty();
+        ISingleValuedProperty generationStyleProperty = groupProperty.getGenerationStyleProperty();
         String generationStyle = (String)generationStyleProperty.getValue();
         int genStyle  = 0;
         for (int i = 0; i<PLIDataBindingPropertyGroup.VAJGenStyleValidValues.length; i++)
         {
-            if (PLIDataBindingPropertyGroup.VAJGenStyleValidValues[i].equals((String)generationStyle)) {
+            if (PLIDataBindingPropertyGroup.VAJGenStyleValidValues[i].equals(generationStyle)) {
                 genStyle  = i;
                 break;
             }
