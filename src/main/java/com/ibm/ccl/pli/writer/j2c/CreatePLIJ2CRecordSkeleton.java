@@ -96,9 +96,9 @@ public class CreatePLIJ2CRecordSkeleton extends CreateLanguageJ2CRecordSkeleton 
     		    InstanceTDBase baseTDObject = (InstanceTDBase) EMFNamedElementToTDMap.get(sf);
 
     	        if (baseTDObject != null && ((sf.isMany()) || !(baseTDObject.getArrayDescr().isEmpty()))) {
-    	    		EAnnotation xsdAnnotations = (EAnnotation)sf.getEAnnotation("http://www.wsadie.com/appinfo"); 
+    	    		EAnnotation xsdAnnotations = sf.getEAnnotation("http://www.wsadie.com/appinfo"); 
     				if(xsdAnnotations != null){ 
-    					String appInfoString = (String)xsdAnnotations.getDetails().get("appinfo"); 
+    					String appInfoString = xsdAnnotations.getDetails().get("appinfo"); 
     					if(appInfoString == null) { 
     						continue; 
     					} 
